@@ -1,0 +1,547 @@
+package com.velneto;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Searches one name in two places, heads through getSearchAdmin and members through
+ * getSearchMember, and shows the two result sets in two separate lists.
+ */
+public class SearchMember extends AppCompatActivity {
+
+	ImageButton imsearch;
+	SqlLiteDbHelper dbHelper;
+	Contact contacts;
+	CustomList adapter;
+	EditText ename;
+	Button advncsearch;
+	ListView list;
+	ListView listm;
+	SQLiteDatabase db;
+	String[] columns;
+	String smfid, smname, smedu, smemail, smfadd, smncity, smccity, smmerital,
+			smcuractivity, smblood, sid;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		// Called before super.onCreate so this screen opens with no transition animation.
+		overridePendingTransition(0, 0);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.search);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		setTitle("Search Member");
+
+		imsearch = (ImageButton) findViewById(R.id.imageButton1);
+		ename = (EditText) findViewById(R.id.editTextsearch);
+
+		advncsearch = (Button) findViewById(R.id.buttonAdvncsearch);
+		list = (ListView) findViewById(R.id.listViewSearch);
+		listm = (ListView) findViewById(R.id.ListViewSearch2);
+
+		dbHelper = new SqlLiteDbHelper(this);
+		// The database is opened once here and both search calls reuse it. Nothing in this class
+		// closes it.
+		dbHelper.openDataBase();
+
+		imsearch.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				// Only an empty box is rejected. A box holding just spaces has a length above
+				// zero, so it is still searched.
+				if (ename.getText().toString().length() <= 0) {
+					Toast.makeText(getApplicationContext(),
+							"Please Enter Name to Search", Toast.LENGTH_LONG)
+							.show();
+				} else {
+
+					// getCurrentFocus can return null when no view holds focus, so the keyboard is
+					// hidden only when there is a focused view.
+					View view = SearchMember.this.getCurrentFocus();
+					if (view != null) {
+						InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+						imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+					}
+					// Any exception from either query or from building the adapters shows the same
+					// toast as an empty result, and the lists keep their earlier contents.
+					try {
+						List<Searchadminclass> contacts = dbHelper
+								.getSearchAdmin(ename.getText().toString());
+
+						List<SearchMemberclass> contactsMember = dbHelper
+								.getSearchMember(ename.getText().toString());
+
+						adapter = new CustomList(SearchMember.this, contacts);
+						CustomListMember adapter2 = new CustomListMember(
+								SearchMember.this, contactsMember);
+
+						list.setAdapter(adapter);
+						listm.setAdapter(adapter2);
+
+						// The toast appears only when both lists are empty. A hit in either one
+						// counts as found.
+						if (adapter.getCount() <= 0 && adapter2.getCount() <= 0) {
+							Toast.makeText(getApplicationContext(),
+									"Sorry No Member Found", Toast.LENGTH_LONG)
+									.show();
+						}
+
+					} catch (Exception e) {
+						Toast.makeText(getApplicationContext(),
+								"Sorry No Member Found", Toast.LENGTH_LONG)
+								.show();
+					}
+				}
+			}
+		});
+
+		advncsearch.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View arg0) {
+
+				Intent i = new Intent(getApplicationContext(),
+						AdvanceSearchMember.class);
+
+				startActivity(i);
+
+				// This screen is finished, so backing out of the advanced search does not return
+				// here.
+				finish();
+
+			}
+		});
+		ViewTreeObserver listVTO = list.getViewTreeObserver();
+		ViewTreeObserver listVTO2 = listm.getViewTreeObserver();
+
+		// Row heights are known only after layout, so the list is sized on the first layout pass
+		// that has at least one row. The listener then removes itself, so later searches keep the
+		// height set here.
+		listVTO.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+
+			@Override
+			public void onGlobalLayout() {
+				if (list.getCount() >= 1) {
+					list.getViewTreeObserver()
+							.removeOnGlobalLayoutListener(this);
+					resizeListView(list);
+				}
+			}
+		});
+		listVTO2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+
+			@Override
+			public void onGlobalLayout() {
+				if (listm.getCount() >= 1) {
+					listm.getViewTreeObserver()
+							.removeOnGlobalLayoutListener(this);
+					resizeListView(listm);
+				}
+			}
+		});
+
+	}
+
+	// Sets the list height to fit all rows, based on the height of the first row.
+	private void resizeListView(ListView listView) {
+		// The list's parent must be a LinearLayout, or the cast of the layout params throws. If no
+		// row has been laid out yet, the height is left unchanged.
+		ListAdapter adapter = ((ListView) listView).getAdapter();
+		int itemsHeight = 0;
+		int count = adapter.getCount();
+
+		View oneChild = listView.getChildAt(0);
+
+		if (oneChild != null) {
+
+			// Every row is taken to be as tall as the first, plus 16 px. For example, a 120 px
+			// first row and 5 results give (120 + 16) * 5 = 680 px.
+			itemsHeight = oneChild.getHeight() + 16;
+
+			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) listView
+					.getLayoutParams();
+			itemsHeight = itemsHeight * count;
+			params.height = itemsHeight;
+			listView.setLayoutParams(params);
+		}
+	}
+
+	/**
+	 * Up goes to Homepage and finishes this screen, and does not return to whatever screen opened
+	 * it.
+	 */
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		boolean s = false;
+		switch (item.getItemId()) {
+		case android.R.id.home:
+			Intent i = new Intent(getApplicationContext(), Homepage.class);
+
+			startActivity(i);
+
+			finish();
+			s = true;
+			break;
+		default:
+			s = super.onOptionsItemSelected(item);
+			break;
+		}
+		return s;
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back always lands on Homepage, whatever screen came before.
+		Intent i = new Intent(getApplicationContext(), Homepage.class);
+
+		startActivity(i);
+
+		finish();
+		super.onBackPressed();
+	}
+
+	
+
+	/**
+	 * Adapter for head results. Each row shows the name, phone, family id, age and date of birth,
+	 * and a tap opens the full details in a dialog.
+	 */
+	public class CustomList extends ArrayAdapter<Searchadminclass> {
+		private final Activity context;
+		private final List<Searchadminclass> extype;
+
+		public CustomList(Activity context,
+				List<Searchadminclass> s) {
+			super(context, R.layout.allmember_customlist, s);
+			this.context = context;
+			this.extype = s;
+		}
+
+		@Override
+		public int getCount() {
+			return extype.size();
+		}
+
+		@Override
+		public Searchadminclass getItem(int position) {
+
+			return extype.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+
+			// Every row reports id 0, so rows are told apart only by position.
+			return 0;
+		}
+
+		@Override
+		public View getView(int position, View view, ViewGroup parent) {
+			LayoutInflater inflater = context.getLayoutInflater();
+			View rowView = inflater.inflate(R.layout.search_head_customlist,
+					null, true);
+			TextView txtname = (TextView) rowView
+					.findViewById(R.id.listsgname);
+			TextView txtdob = (TextView) rowView
+					.findViewById(R.id.listsgdob);
+			TextView txtphone = (TextView) rowView
+					.findViewById(R.id.listsgmob);
+			TextView txtfno = (TextView) rowView
+					.findViewById(R.id.listsgfamilyno);
+
+			TextView txtage = (TextView) rowView
+					.findViewById(R.id.textView9age);
+			Searchadminclass employee = getItem(position);
+			String surname = employee.getA_SURNAME();
+			// A stored surname of "1" or "2" is shown as a family name. Any other value is shown
+			// exactly as stored.
+			if (surname.equalsIgnoreCase("1")) {
+				surname = "VASANI";
+			} else if (surname.equalsIgnoreCase("2")) {
+				surname = "VELANI";
+			}
+			txtname.setText(surname + " " + employee.getA_FULLNAME() + " "
+					+ employee.getA_FATHER_NAME());
+			txtphone.setText(employee.getA_PHONE());
+			txtfno.setText(employee.getA_FAMILY_ID());
+			txtage.setText(employee.getAge());
+			try {
+				// The date of birth is stored as JSON with keys D, M and Y. For example,
+				// {"D":"5","M":"3","Y":"1990"} shows as "5 3 1990". If parsing fails, the field
+				// keeps the text from the layout.
+				JSONObject js = new JSONObject(employee.getA_DOB());
+				txtdob.setText(js.getString("D") + " " + js.getString("M") + " "
+						+ js.getString("Y"));
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+
+			// This is set on the whole list each time a row is drawn, so only the last one stays.
+			// The tapped row is found from the click position, so each of them behaves the same.
+			list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
+
+					Searchadminclass employee = getItem(position);
+
+					Dialog dialog = new Dialog(SearchMember.this);
+					dialog.getWindow().setBackgroundDrawable(
+							new ColorDrawable(0));
+					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+					dialog.setCancelable(true);
+					dialog.setContentView(R.layout.search_child_customlist);
+
+					TextView texth = (TextView) dialog
+							.findViewById(R.id.textheadname);
+					TextView text = (TextView) dialog
+							.findViewById(R.id.listsmarritial);
+					TextView textcur = (TextView) dialog
+							.findViewById(R.id.listscuractivity);
+					TextView textedu = (TextView) dialog
+							.findViewById(R.id.listsedu);
+					TextView textnativecity = (TextView) dialog
+							.findViewById(R.id.listsnativecity);
+					TextView textcurcity = (TextView) dialog
+							.findViewById(R.id.listscurcity);
+					TextView textfadd = (TextView) dialog
+							.findViewById(R.id.listsfadd);
+					TextView textemail = (TextView) dialog
+							.findViewById(R.id.listsemail);
+					TextView textblood = (TextView) dialog
+							.findViewById(R.id.listsblood);
+					TextView textfid = (TextView) dialog
+							.findViewById(R.id.listsfid);
+
+					String[] arrmaritial = { "SINGLE", "ENGAGED", "MARRIED",
+							"WIDOW", "WIDOWER", "SEPERATED", "DIVORCE" };
+					// Marital status is stored as an index into the array, so "2" shows as
+					// MARRIED. A non-numeric value, or one outside 0 to 6, throws here, and
+					// nothing in this handler catches it.
+					String smaritial = arrmaritial[Integer.parseInt(employee.getA_MERITAL_STATUS())];
+					String[] arrcuractivity = { "ABROAD", "Business", "Child",
+							"FARMING", "HOUSE HOLD", "JOB SEEKER",
+							"Job/Service", "Retired", "Self Employed", "Study" };
+					String scuractivity = arrcuractivity[Integer.parseInt(employee.getA_CURRENT_ACTIVITY())];
+					// Index 0 maps to an empty string, so a blood group of "0" shows as blank. The
+					// valid indexes are 0 to 9.
+					String[] arrblood = { "", "A POSITIVE", "A NEGATIVE",
+							"B POSITIVE", "B NEGATIVE", "AB POSITIVE",
+							"AB NEGATIVE", "0 POSITIVE", "0 NEGATIVE",
+							"NOT APPLICABLE" };
+					String sbld = arrblood[Integer.parseInt(employee.getA_BLOOD_GROUP())];
+
+					text.setText(smaritial);
+					textcur.setText(scuractivity);
+					textedu.setText(employee.getEducation1());
+					textnativecity.setText(employee.getA_N_CITY());
+					textcurcity.setText(employee.getA_CITY());
+					// Line breaks are removed so the address shows as one run of text. The member
+					// dialog parses the address as HTML instead.
+					textfadd.setText(employee.getA_ADDRESS().replace("\n", "")
+							.replace("\r", ""));
+					textemail.setText(employee.getA_EMAIL());
+					textblood.setText(sbld);
+
+					String surname = employee.getA_SURNAME();
+					if (surname.equalsIgnoreCase("1")) {
+						surname = "VASANI";
+					} else if (surname.equalsIgnoreCase("2")) {
+						surname = "VELANI";
+					}
+					texth.setText(surname + " " + employee.getA_FULLNAME()
+							+ " " + employee.getA_FATHER_NAME());
+					textfid.setText(employee.getA_FAMILY_ID());
+					dialog.show();
+
+				}
+			});
+			return rowView;
+		}
+
+	}
+
+	/**
+	 * Adapter for member results. It uses the same row and dialog layouts as the head list, but
+	 * reads the fields of SearchMemberclass.
+	 */
+	public class CustomListMember extends ArrayAdapter<SearchMemberclass> {
+		private final Activity context;
+		private final List<SearchMemberclass> extypem;
+
+		public CustomListMember(Activity context,
+				List<SearchMemberclass> sm) {
+			super(context, R.layout.allmember_customlist, sm);
+			this.context = context;
+			this.extypem = sm;
+		}
+
+		@Override
+		public int getCount() {
+			return extypem.size();
+		}
+
+		@Override
+		public SearchMemberclass getItem(int position) {
+
+			return extypem.get(position);
+		}
+
+		@Override
+		public long getItemId(int position) {
+
+			// Unlike the head adapter, the id here is the row position.
+			return position;
+		}
+
+		@Override
+		public View getView(int position, View view, ViewGroup parent) {
+			LayoutInflater inflater = context.getLayoutInflater();
+			View rowView = inflater.inflate(R.layout.search_head_customlist,
+					null, true);
+			TextView txtname2 = (TextView) rowView
+					.findViewById(R.id.listsgname);
+			TextView txtdob = (TextView) rowView
+					.findViewById(R.id.listsgdob);
+			TextView txtphone = (TextView) rowView
+					.findViewById(R.id.listsgmob);
+			TextView txtfno = (TextView) rowView
+					.findViewById(R.id.listsgfamilyno);
+			TextView txtage = (TextView) rowView
+					.findViewById(R.id.textView9age);
+
+			String surname = extypem.get(position).getA_SURNAME();
+			if (surname.equalsIgnoreCase("1")) {
+				surname = "VASANI";
+			} else if (surname.equalsIgnoreCase("2")) {
+				surname = "VELANI";
+			}
+			txtname2.setText(surname + " "
+					+ extypem.get(position).getFULLNAME() + " "
+					+ extypem.get(position).getFATHER_NAME());
+			txtphone.setText(extypem.get(position).getPHONE());
+			txtfno.setText(extypem.get(position).getA_FAMILY_ID());
+			smfid = extypem.get(position).getA_FAMILY_ID();
+			txtage.setText(extypem.get(position).getAge());
+			try {
+				JSONObject js = new JSONObject(extypem.get(position).getDOB());
+				txtdob.setText(js.getString("D") + " " + js.getString("M") + " "
+						+ js.getString("Y"));
+				txtdob.setText(txtdob.getText().toString());
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+
+			listm.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+				public void onItemClick(AdapterView<?> parent, View view,
+						int position, long id) {
+
+					Dialog dialog = new Dialog(SearchMember.this);
+					dialog.getWindow().setBackgroundDrawable(
+							new ColorDrawable(0));
+					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+					dialog.setCancelable(true);
+					dialog.setContentView(R.layout.search_child_customlist);
+
+					TextView texth = (TextView) dialog
+							.findViewById(R.id.textheadname);
+					TextView text = (TextView) dialog
+							.findViewById(R.id.listsmarritial);
+					TextView textcur = (TextView) dialog
+							.findViewById(R.id.listscuractivity);
+					TextView textedu = (TextView) dialog
+							.findViewById(R.id.listsedu);
+					TextView textnativecity = (TextView) dialog
+							.findViewById(R.id.listsnativecity);
+					TextView textcurcity = (TextView) dialog
+							.findViewById(R.id.listscurcity);
+					TextView textfadd = (TextView) dialog
+							.findViewById(R.id.listsfadd);
+					TextView textemail = (TextView) dialog
+							.findViewById(R.id.listsemail);
+					TextView textblood = (TextView) dialog
+							.findViewById(R.id.listsblood);
+					TextView textfid = (TextView) dialog
+							.findViewById(R.id.listsfid);
+
+					String[] arrmaritial = { "SINGLE", "ENGAGED", "MARRIED",
+							"WIDOW", "WIDOWER", "SEPERATED", "DIVORCE" };
+					// These results go into activity fields rather than locals, so each tap
+					// overwrites the values from the last tap.
+					smmerital = arrmaritial[Integer.parseInt(extypem.get(
+							position).getMERITAL_STATUS())];
+					String[] arrcuractivity = { "ABROAD", "Business", "Child",
+							"FARMING", "HOUSE HOLD", "JOB SEEKER",
+							"Job/Service", "Retired", "Self Employed", "Study" };
+					smcuractivity = arrcuractivity[Integer.parseInt(extypem
+							.get(position).getCURRENT_ACTIVITY())];
+					String[] arrblood = { "", "A POSITIVE", "A NEGATIVE",
+							"B POSITIVE", "B NEGATIVE", "AB POSITIVE",
+							"AB NEGATIVE", "0 POSITIVE", "0 NEGATIVE",
+							"NOT APPLICABLE" };
+					smblood = arrblood[Integer.parseInt(extypem.get(position)
+							.getBLOOD_GROUP())];
+
+					text.setText(smmerital);
+					textcur.setText(smcuractivity);
+					textedu.setText(extypem.get(position).getEducation1());
+					textnativecity.setText(extypem.get(position).getA_N_CITY());
+					textcurcity.setText(extypem.get(position).getCITY());
+					// The address is parsed as HTML, so any tags are rendered and raw line breaks
+					// fold into spaces.
+					textfadd.setText(Html.fromHtml(extypem.get(position)
+							.getA_ADDRESS()));
+					textemail.setText(extypem.get(position).getEMAIL());
+					textblood.setText(smblood);
+
+					String surname = extypem.get(position).getA_SURNAME();
+					if (surname.equalsIgnoreCase("1")) {
+						surname = "VASANI";
+					} else if (surname.equalsIgnoreCase("2")) {
+						surname = "VELANI";
+					}
+					texth.setText(surname + " "
+							+ extypem.get(position).getFULLNAME() + " "
+							+ extypem.get(position).getFATHER_NAME());
+					textfid.setText(extypem.get(position).getA_FAMILY_ID());
+					dialog.show();
+
+				}
+			});
+			return rowView;
+		}
+
+	}
+
+}
