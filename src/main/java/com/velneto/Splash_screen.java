@@ -86,12 +86,11 @@ public class Splash_screen extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            if (Build.VERSION.SDK_INT >= 9) StartAnimations();
         }
 
         @Override
         protected Object doInBackground(Object... params) {
-
-            if (Build.VERSION.SDK_INT >= 9) StartAnimations();
 
             try {
                 Thread.sleep(2000);
