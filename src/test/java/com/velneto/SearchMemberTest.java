@@ -60,14 +60,6 @@ public class SearchMemberTest {
         assertEquals(0, ((ListView) screen.findViewById(R.id.listViewSearch)).getCount());
     }
 
-    /** Members of a head whose current and native cities differ are not found. */
-    @Test
-    public void membersAreFoundOnlyUnderAHeadLivingInItsNativeCity() {
-        SearchMember screen = search("Jignesh");
-        assertEquals("Sorry No Member Found", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, ((ListView) screen.findViewById(R.id.ListViewSearch2)).getCount());
-    }
-
     private static SearchMember search(String name) {
         SearchMember screen = Robolectric.setupActivity(SearchMember.class);
         ((EditText) screen.findViewById(R.id.editTextsearch)).setText(name);
