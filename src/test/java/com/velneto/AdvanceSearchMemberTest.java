@@ -2,7 +2,6 @@ package com.velneto;
 
 import static com.velneto.ScreensTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;

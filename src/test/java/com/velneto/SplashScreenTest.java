@@ -2,6 +2,7 @@ package com.velneto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,7 @@ public class SplashScreenTest {
         Splash_screen splash = signIn("V999");
         Async.until(() -> "User name do not match".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", splash.getSharedPreferences("velaniFid", 0).getString("fid", ""));
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
