@@ -146,7 +146,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         acity=(AutoCompleteTextView)findViewById(R.id.autoCompleteTextViewCity);
 
         dbHelper = new SqlLiteDbHelper(this);
-        dbHelper.openDataBase();
+        db=dbHelper.openDataBase();
 
         //List Of Education
         List<educationclass> contacts = dbHelper.getEducation();
@@ -490,7 +490,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
             main_id.setText(ed.getId());
 
             // Position 0 is the prompt and leaves smeducation unchanged. Other positions send the
-            // text of the row's id TextView, not the education name.
+            // picked row's education id, not the education name.
             SpinEdu.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -499,7 +499,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     }
                     else if(position>=1)
                     {
-                       smeducation=main_id.getText().toString();
+                       smeducation=getItem(position).getId();
                     }
                 }
                 @Override
@@ -543,7 +543,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
             SpinState.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    ssid=ids.getText().toString();
+                    ssid=getItem(position).getId();
                         smstate=ssid;
                         // Every state change swaps in a new city adapter. A previously chosen city
                         // id stays in smcityid until a new suggestion is picked.
@@ -654,10 +654,10 @@ public class AdvanceSearchMember extends AppCompatActivity {
             @Override
             public CharSequence convertResultToString(Object resultValue) {
                 String str = ((cityclass)(resultValue)).getCity();
-                // Selecting a suggestion records that city's id here as a side effect. This is the
-                // only place smcityid is set, so if no suggestion is picked, the search sends the
-                // id of the last city picked, or null if none was picked.
+                // Selecting a suggestion records that city and its id here as a side effect. The
+                // search sends the id only while the field still shows that city.
                 smcityid=((cityclass)(resultValue)).getId();
+                smcity=str;
                 return str;
             }
             @Override
@@ -673,9 +673,9 @@ public class AdvanceSearchMember extends AppCompatActivity {
                         }
                     }
                     FilterResults filterResults = new FilterResults();
-                    // The shared suggestions list is handed over as is. It is cleared at the start
-                    // of the next filtering pass.
-                    filterResults.values = suggestions;
+                    // A copy is handed over, because the next filtering pass clears the shared
+                    // suggestions list while this one may still be published.
+                    filterResults.values = new ArrayList<>(suggestions);
                     filterResults.count = suggestions.size();
                     return filterResults;
                 } else {
@@ -784,6 +784,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 JSONObject js=new JSONObject(postArrayList.get(position).getA_DOB());
                 holder.txtdob.setText(js.getString("D") + " " + js.getString("M") + " " + js.getString("Y"));
             } catch (JSONException e) {
+                holder.txtdob.setText("");
                 e.printStackTrace();
             }
 
@@ -902,6 +903,10 @@ public class AdvanceSearchMember extends AppCompatActivity {
             smname=ename.getText().toString();
             smfid=efid.getText().toString();
             smmno=enumb.getText().toString();
+            if(!acity.getText().toString().equals(smcity))
+            {
+                smcityid=null;
+            }
 
 
             // An indeterminate wait dialog. Touching outside it closes the dialog but does not
@@ -912,6 +917,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         @Override
         protected BaseAdapter doInBackground(String... params) {
+            listadmindata=new ArrayList<>();
             try {
 
                 httpclient = new DefaultHttpClient();
@@ -949,8 +955,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 try {
                     Gson gs = new Gson();
                     // If the body is empty, Gson returns null and getNews() throws the
-                    // NullPointerException caught just below. listadmindata then keeps its
-                    // previous value.
+                    // NullPointerException caught just below. listadmindata then stays empty.
                     sa = gs.fromJson(result1, advancesearchadminclass.class);
                     listadmindata = sa.getNews();
 
@@ -960,6 +965,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             } catch (Exception e) {
                 System.out.println("Exception : " + e.getMessage());
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
 
             // This returns whatever adapter the field holds from the last search, or null.
@@ -998,6 +1005,13 @@ public class AdvanceSearchMember extends AppCompatActivity {
             dialog.dismiss();
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        dbHelper.close();
+        super.onDestroy();
     }
 
     @Override

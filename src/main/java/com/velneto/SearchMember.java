@@ -68,9 +68,8 @@ public class SearchMember extends AppCompatActivity {
 		listm = (ListView) findViewById(R.id.ListViewSearch2);
 
 		dbHelper = new SqlLiteDbHelper(this);
-		// The database is opened once here and both search calls reuse it. Nothing in this class
-		// closes it.
-		dbHelper.openDataBase();
+		// The database is opened once here and closed with the screen.
+		db = dbHelper.openDataBase();
 
 		imsearch.setOnClickListener(new View.OnClickListener() {
 
@@ -93,7 +92,7 @@ public class SearchMember extends AppCompatActivity {
 						imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 					}
 					// Any exception from either query or from building the adapters shows the same
-					// toast as an empty result, and the lists keep their earlier contents.
+					// toast as an empty result, and empties both lists.
 					try {
 						List<Searchadminclass> contacts = dbHelper
 								.getSearchAdmin(ename.getText().toString());
@@ -117,6 +116,8 @@ public class SearchMember extends AppCompatActivity {
 						}
 
 					} catch (Exception e) {
+						list.setAdapter(null);
+						listm.setAdapter(null);
 						Toast.makeText(getApplicationContext(),
 								"Sorry No Member Found", Toast.LENGTH_LONG)
 								.show();
@@ -194,6 +195,13 @@ public class SearchMember extends AppCompatActivity {
 			params.height = itemsHeight;
 			listView.setLayoutParams(params);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		dbHelper.close();
+		super.onDestroy();
 	}
 
 	/**

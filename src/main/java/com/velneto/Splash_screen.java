@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public class Splash_screen extends Activity {
         ls = findViewById(R.id.linearLayoutplash);
         sp = getSharedPreferences("velaniFid", 0);
         sid = sp.getString("fid", "");
-        if (sid != "" && sid != null) {
+        if (!sid.equals("") && sid != null) {
 
             ls.setVisibility(View.GONE);
             new BackgroundSplashTask().execute();
@@ -130,7 +131,7 @@ public class Splash_screen extends Activity {
 
             //Sending the username to the url using GET request
             //And the response is received
-            String requestUrl = "http://community-portal.example/loginapi.php?USERNAME=" + id;
+            String requestUrl = "http://community-portal.example/loginapi.php?USERNAME=" + Uri.encode(id);
             String response = RequestHandler.requestData(requestUrl);
             Log.d("response", "doInBackground: " + response);
 

@@ -51,9 +51,9 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                     cursor.getString(9), cursor.getString(10), cursor.getString(11), cursor.getString(12), cursor.getString(13),
                     cursor.getString(14), cursor.getString(15), cursor.getString(16), cursor.getString(17), cursor.getString(18),
                     cursor.getString(19), cursor.getString(20));
-            cursor.close();
-            db.close();
         }
+        cursor.close();
+        db.close();
         return contact;
     }
 
@@ -72,6 +72,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 
@@ -90,6 +91,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 
@@ -109,6 +111,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return contactList;
     }
 
@@ -131,6 +134,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return contact list
         return contactList;
     }
@@ -157,6 +161,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactListdaughter.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return contact list
         return contactListdaughter;
     }
@@ -164,9 +169,9 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public List<Searchadminclass> getSearchAdmin(String sid) {
         List<Searchadminclass> contactListadmin = new ArrayList<>();
         // Select All Query
-        String selectQuery = "SELECT admin.* ,education as education,city.city as A_CITY,city.city as A_N_CITY FROM admin " +
-                "Left Join admin_details On  admin_details.user_id = admin.A_ID Inner Join education On  admin_details.education1 = education.id " +
-                "Inner Join city On city.id = admin.A_CITY WHERE admin.A_FULLNAME LIKE ?";
+        String selectQuery = "SELECT admin.* ,education as education,city.city as A_CITY,ncity.city as A_N_CITY FROM admin " +
+                "Left Join admin_details On  admin_details.user_id = admin.A_ID Left Join education On  admin_details.education1 = education.id " +
+                "Inner Join city On city.id = admin.A_CITY Left Join city ncity On ncity.id = admin.A_N_CITY WHERE admin.A_FULLNAME LIKE ?";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + sid + "%"});
         // looping through all rows and adding to list
@@ -195,6 +200,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactListadmin.add(sadmin);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return contact list
         return contactListadmin;
     }
@@ -202,10 +208,10 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
     public List<SearchMemberclass> getSearchMember(String sid) {
         List<SearchMemberclass> contactListmember = new ArrayList<>();
 
-        String selectQuery = "SELECT m.*,admin.A_SURNAME as SURNAME,admin.A_FAMILY_ID,education as education,city.city as city,city.city as A_N_CITY,admin.A_ADDRESS FROM member m LEFT JOIN admin " +
+        String selectQuery = "SELECT m.*,admin.A_SURNAME as SURNAME,admin.A_FAMILY_ID,education as education,city.city as city,ncity.city as A_N_CITY,admin.A_ADDRESS FROM member m LEFT JOIN admin " +
                 "ON m.PARENT_ID=admin.A_ID " +
                 "Left Join member_details md ON m.M_ID = md.user_id LEFT Join education On md.education1 = education.id " +
-                "INNER join city On city.id = admin.A_CITY AND city.id = admin.A_N_CITY WHERE m.FULLNAME LIKE ?";
+                "INNER join city On city.id = admin.A_CITY LEFT join city ncity On ncity.id = admin.A_N_CITY WHERE m.FULLNAME LIKE ?";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + sid + "%"});
         // looping through all rows and adding to list
@@ -234,6 +240,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 contactListmember.add(sadmin);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return contact list
         return contactListmember;
     }

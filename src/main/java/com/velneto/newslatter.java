@@ -216,6 +216,9 @@ public class newslatter extends AppCompatActivity {
                  slnw=news.getNews();
 
             } catch (Exception e) {
+            } finally {
+                // Closes the connection, and with it the response stream.
+                httpclient.getConnectionManager().shutdown();
             }
 
             // The returned adapter is unused; onPostExecute builds its own from slnw.

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -36,6 +37,13 @@ public class AdvanceSearchMemberTest {
         assertEquals(3, cities.getCount());
         assertEquals("Mumbai", ((cityclass) cities.getItem(0)).getCity());
         assertEquals("Aurangabad", ((cityclass) cities.getItem(2)).getCity());
+
+        // The open dropdown draws both rows, then the first is picked: its own cities load.
+        states.getAdapter().getDropDownView(0, null, states);
+        states.getAdapter().getDropDownView(1, null, states);
+        states.getOnItemSelectedListener().onItemSelected(states, null, 0, 0);
+        cities = ((AutoCompleteTextView) screen.findViewById(R.id.autoCompleteTextViewCity)).getAdapter();
+        assertEquals("Bhuj", ((cityclass) cities.getItem(0)).getCity());
     }
 
     @Test
@@ -56,6 +64,25 @@ public class AdvanceSearchMemberTest {
     }
 
     @Test
+    public void theSearchSendsThePickedEducationAndNoClearedCity() {
+        AdvanceSearchMember screen = Robolectric.setupActivity(AdvanceSearchMember.class);
+        Spinner education = screen.findViewById(R.id.spinnereducation);
+        for (int row = 0; row < education.getCount(); row++) {
+            education.getAdapter().getDropDownView(row, null, education);
+        }
+        education.getOnItemSelectedListener().onItemSelected(education, null, 1, 1);
+        AutoCompleteTextView city = screen.findViewById(R.id.autoCompleteTextViewCity);
+        Filterable cities = (Filterable) city.getAdapter();
+        city.setText(cities.getFilter().convertResultToString(((ListAdapter) cities).getItem(0)));
+        city.setText("");
+
+        ListView list = submit(screen).findViewById(R.id.listViewperentasearch);
+        assertEquals(2, list.getCount());
+        assertEquals("VASANI Dinesh Lalji", text(list.getAdapter().getView(0, null, list), R.id.listsgname));
+        assertEquals("VELANI Sunita Naran", text(list.getAdapter().getView(1, null, list), R.id.listsgname));
+    }
+
+    @Test
     public void aSearchThatMatchesNothingSaysSo() {
         search(R.id.asmno, "5559999");
         assertEquals("Sorry No Data Found", ShadowToast.getTextOfLatestToast());
@@ -64,6 +91,10 @@ public class AdvanceSearchMemberTest {
     private static AdvanceSearchMember search(int field, String value) {
         AdvanceSearchMember screen = Robolectric.setupActivity(AdvanceSearchMember.class);
         ((EditText) screen.findViewById(field)).setText(value);
+        return submit(screen);
+    }
+
+    private static AdvanceSearchMember submit(AdvanceSearchMember screen) {
         screen.findViewById(R.id.asearchsubmit).performClick();
         Async.until(() -> !screen.dialog.isShowing());
         ShadowLooper.idleMainLooper();

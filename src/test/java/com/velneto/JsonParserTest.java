@@ -30,7 +30,7 @@ public class JsonParserTest {
         assertEquals("12 Station Road", head.get("A_ADDRESS"));
         assertEquals("Bhuj", head.get("A_CITY"));
         assertEquals("", JsonParser.getFamilyHeadDetails(String.format(HEAD, "null")).get("A_DOB"));
-        assertNull(JsonParser.getFamilyHeadDetails(String.format(HEAD, "").replace(",'A_IMG':'r.png'", "")));
+        assertEquals("1", JsonParser.getFamilyHeadDetails(String.format(HEAD, "").replace(",'A_IMG':'r.png'", "")).get("error"));
         assertNull(JsonParser.getFamilyHeadDetails(null));
     }
 

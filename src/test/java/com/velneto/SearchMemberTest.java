@@ -48,6 +48,27 @@ public class SearchMemberTest {
     }
 
     @Test
+    public void aFamilyAwayFromItsNativeCityIsFoundWithBothCities() {
+        SearchMember screen = search("esh");
+        ListView heads = screen.findViewById(R.id.listViewSearch);
+        ListView members = screen.findViewById(R.id.ListViewSearch2);
+        assertEquals(2, heads.getCount());
+        assertEquals(1, members.getCount());
+
+        heads.performItemClick(null, 1, 0);
+        Dialog head = ShadowDialog.getLatestDialog();
+        assertEquals("VASANI Dinesh Lalji", shown(head, R.id.textheadname));
+        assertEquals("Mumbai", shown(head, R.id.listscurcity));
+        assertEquals("Nakhatrana", shown(head, R.id.listsnativecity));
+
+        members.performItemClick(null, 0, 0);
+        Dialog member = ShadowDialog.getLatestDialog();
+        assertEquals("VASANI Jignesh Dinesh", shown(member, R.id.textheadname));
+        assertEquals("Mumbai", shown(member, R.id.listscurcity));
+        assertEquals("Nakhatrana", shown(member, R.id.listsnativecity));
+    }
+
+    @Test
     public void anEmptyBoxAsksForAName() {
         search("");
         assertEquals("Please Enter Name to Search", ShadowToast.getTextOfLatestToast());

@@ -45,10 +45,14 @@ public class SplashScreenTest {
 
     @Test
     public void anUnknownFamilyIdIsRefused() {
-        Splash_screen splash = signIn("V999");
-        Async.until(() -> "User name do not match".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", splash.getSharedPreferences("velaniFid", 0).getString("fid", ""));
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        // The second id holds a space, which the request must carry encoded.
+        for (String familyId : new String[] {"V999", "V 102"}) {
+            ShadowToast.reset();
+            Splash_screen splash = signIn(familyId);
+            Async.until(() -> "User name do not match".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("", splash.getSharedPreferences("velaniFid", 0).getString("fid", ""));
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        }
     }
 
     @Test

@@ -44,7 +44,7 @@ public class JsonParser {
 
     /**
      * Needs "error", "msg", a "data" object and every field read below. Any missing key throws,
-     * and the method then returns null, not an error map. The "error" value is copied but not
+     * and the method then returns a map with error "1". The "error" value is copied but not
      * checked.
      */
     public static HashMap<String, String> getFamilyHeadDetails(String jsonResponse)
@@ -126,13 +126,13 @@ public class JsonParser {
                 e.printStackTrace();
                 detailsMap.put("error", "1");
                 detailsMap.put("msg", "Failed to load");
-                return null;
+                return detailsMap;
             }
         }
     }
 
     /**
-     * On a parse failure this still returns a map with error "1", unlike getFamilyHeadDetails.
+     * On a parse failure this still returns a map with error "1", as getFamilyHeadDetails does.
      * "msg" is then present only if it was read before the failure.
      */
     public static HashMap<String, String> parseLoginResponse(String jsonResponse)
