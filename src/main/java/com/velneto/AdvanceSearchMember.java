@@ -124,26 +124,26 @@ public class AdvanceSearchMember extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),"Please Turn On Internet",Toast.LENGTH_LONG).show();
         }
 
-        areset=(Button)findViewById(R.id.asearchreset);
-        advncsearch=(Button)findViewById(R.id.asearchsubmit);
-        list=(ListView)findViewById(R.id.listViewperentasearch);
+        areset=findViewById(R.id.asearchreset);
+        advncsearch=findViewById(R.id.asearchsubmit);
+        list=findViewById(R.id.listViewperentasearch);
 
-        ename=(EditText)findViewById(R.id.asname);
-        enumb=(EditText)findViewById(R.id.asmno);
-        efid=(EditText)findViewById(R.id.asfid);
+        ename=findViewById(R.id.asname);
+        enumb=findViewById(R.id.asmno);
+        efid=findViewById(R.id.asfid);
 
-        mtypeall=(RadioButton)findViewById(R.id.Radiobmall);
-        mtypehead=(RadioButton)findViewById(R.id.Radiobmhead);
-        mtypemember=(RadioButton)findViewById(R.id.Radiobmmember);
-        mcitynative=(RadioButton)findViewById(R.id.RadiocNative);
-        mcitycurrent=(RadioButton)findViewById(R.id.RadiocCurrent);
-        memberGrp=(RadioGroup)findViewById(R.id.radioGroupMemberoption);
-        cityGrp=(RadioGroup)findViewById(R.id.RadioGroupCityType);
+        mtypeall=findViewById(R.id.Radiobmall);
+        mtypehead=findViewById(R.id.Radiobmhead);
+        mtypemember=findViewById(R.id.Radiobmmember);
+        mcitynative=findViewById(R.id.RadiocNative);
+        mcitycurrent=findViewById(R.id.RadiocCurrent);
+        memberGrp=findViewById(R.id.radioGroupMemberoption);
+        cityGrp=findViewById(R.id.RadioGroupCityType);
 
-        SpinState=(Spinner)findViewById(R.id.spinnerstate);
-        SpinEdu=(Spinner)findViewById(R.id.spinnereducation);
-        SpinBlood=(Spinner)findViewById(R.id.SpinnerBlood);
-        acity=(AutoCompleteTextView)findViewById(R.id.autoCompleteTextViewCity);
+        SpinState=findViewById(R.id.spinnerstate);
+        SpinEdu=findViewById(R.id.spinnereducation);
+        SpinBlood=findViewById(R.id.SpinnerBlood);
+        acity=findViewById(R.id.autoCompleteTextViewCity);
 
         dbHelper = new SqlLiteDbHelper(this);
         db=dbHelper.openDataBase();
@@ -308,10 +308,10 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             View rowView = inflater.inflate(R.layout.search_head_customlist, null, true);
 
-            TextView txtname2 = (TextView) rowView.findViewById(R.id.listsgname);
-            TextView txtdob = (TextView) rowView.findViewById(R.id.listsgdob);
-            TextView txtphone = (TextView) rowView.findViewById(R.id.listsgmob);
-            TextView txtfno = (TextView) rowView.findViewById(R.id.listsgfamilyno);
+            TextView txtname2 = rowView.findViewById(R.id.listsgname);
+            TextView txtdob = rowView.findViewById(R.id.listsgdob);
+            TextView txtphone = rowView.findViewById(R.id.listsgmob);
+            TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
 
             final SearchMemberclass employee = getItem(position);
 
@@ -352,27 +352,17 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     dialog.setContentView(R.layout.search_child_customlist);
 
 
-                    TextView texth = (TextView) dialog
-                            .findViewById(R.id.textheadname);
+                    TextView texth = dialog.findViewById(R.id.textheadname);
 
-                    TextView text = (TextView) dialog
-                            .findViewById(R.id.listsmarritial);
-                    TextView textcur = (TextView) dialog
-                            .findViewById(R.id.listscuractivity);
-                    TextView textedu = (TextView) dialog
-                            .findViewById(R.id.listsedu);
-                    TextView textnativecity = (TextView) dialog
-                            .findViewById(R.id.listsnativecity);
-                    TextView textcurcity = (TextView) dialog
-                            .findViewById(R.id.listscurcity);
-                    TextView textfadd = (TextView) dialog
-                            .findViewById(R.id.listsfadd);
-                    TextView textemail = (TextView) dialog
-                            .findViewById(R.id.listsemail);
-                    TextView textblood = (TextView) dialog
-                            .findViewById(R.id.listsblood);
-                    TextView tfid = (TextView) dialog
-                            .findViewById(R.id.listsfid);
+                    TextView text = dialog.findViewById(R.id.listsmarritial);
+                    TextView textcur = dialog.findViewById(R.id.listscuractivity);
+                    TextView textedu = dialog.findViewById(R.id.listsedu);
+                    TextView textnativecity = dialog.findViewById(R.id.listsnativecity);
+                    TextView textcurcity = dialog.findViewById(R.id.listscurcity);
+                    TextView textfadd = dialog.findViewById(R.id.listsfadd);
+                    TextView textemail = dialog.findViewById(R.id.listsemail);
+                    TextView textblood = dialog.findViewById(R.id.listsblood);
+                    TextView tfid = dialog.findViewById(R.id.listsfid);
 
                     String[] arrmaritial={"SINGLE","ENGAGED","MARRIED","WIDOW","WIDOWER","SEPERATED","DIVORCE"};
 
@@ -438,7 +428,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View mySpinner = getLayoutInflater().inflate(R.layout.spinnercustomeblood, parent,
                     false);
-            TextView main_text = (TextView) mySpinner .findViewById(R.id.textViewSpinnerblood);
+            TextView main_text = mySpinner.findViewById(R.id.textViewSpinnerblood);
             main_text.setText(arrblood[position]);
 
             // This listener is registered again every time a row is drawn. Each registration
@@ -483,8 +473,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View mySpinner = getLayoutInflater().inflate(R.layout.spinnercustome, parent,
                     false);
-            TextView main_text = (TextView) mySpinner .findViewById(R.id.textViewSpinner);
-            final TextView main_id = (TextView) mySpinner .findViewById(R.id.textVieweduid);
+            TextView main_text = mySpinner.findViewById(R.id.textViewSpinner);
+            final TextView main_id = mySpinner.findViewById(R.id.textVieweduid);
             educationclass ed=getItem(position);
             main_text.setText(ed.getEducation());
             main_id.setText(ed.getId());
@@ -529,8 +519,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             View mySpinner = getLayoutInflater().inflate(R.layout.spinnercustomestate, parent,
                     false);
-            TextView main_text = (TextView) mySpinner .findViewById(R.id.textViewSpinnerstate);
-            ids = (TextView) mySpinner .findViewById(R.id.textViewstateid);
+            TextView main_text = mySpinner.findViewById(R.id.textViewSpinnerstate);
+            ids = mySpinner.findViewById(R.id.textViewstateid);
 
 
 
@@ -631,8 +621,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             View rowView = inflater.inflate(R.layout.spinnercustome, null, true);
 
-            TextView txtnamecity = (TextView) rowView.findViewById(R.id.textVieweduid);
-            TextView txtdob = (TextView) rowView.findViewById(R.id.textViewSpinner);
+            TextView txtnamecity = rowView.findViewById(R.id.textVieweduid);
+            TextView txtdob = rowView.findViewById(R.id.textViewSpinner);
 
             employee = getItem(position);
 
@@ -746,11 +736,11 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 convertView = mInflater.inflate(R.layout.search_head_customlist, parent, false);
                 holder = new ViewHolder();
 
-                holder.txtname = (TextView) convertView.findViewById(R.id.listsgname);
-                holder.txtdob = (TextView) convertView.findViewById(R.id.listsgdob);
-                holder.txtphone = (TextView) convertView.findViewById(R.id.listsgmob);
-                holder.txtfno = (TextView) convertView.findViewById(R.id.listsgfamilyno);
-                holder.txtage=(TextView)convertView.findViewById((R.id.textView9age));
+                holder.txtname = convertView.findViewById(R.id.listsgname);
+                holder.txtdob = convertView.findViewById(R.id.listsgdob);
+                holder.txtphone = convertView.findViewById(R.id.listsgmob);
+                holder.txtfno = convertView.findViewById(R.id.listsgfamilyno);
+                holder.txtage=convertView.findViewById(R.id.textView9age);
 
 
                 convertView.setTag(holder);
@@ -808,27 +798,17 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     dialog.setContentView(R.layout.search_child_customlist);
 
 
-                    TextView texth = (TextView) dialog
-                            .findViewById(R.id.textheadname);
+                    TextView texth = dialog.findViewById(R.id.textheadname);
 
-                    TextView text = (TextView) dialog
-                            .findViewById(R.id.listsmarritial);
-                    TextView textcur = (TextView) dialog
-                            .findViewById(R.id.listscuractivity);
-                    TextView textedu = (TextView) dialog
-                            .findViewById(R.id.listsedu);
-                    TextView textnativecity = (TextView) dialog
-                            .findViewById(R.id.listsnativecity);
-                    TextView textcurcity = (TextView) dialog
-                            .findViewById(R.id.listscurcity);
-                    TextView textfadd = (TextView) dialog
-                            .findViewById(R.id.listsfadd);
-                    TextView textemail = (TextView) dialog
-                            .findViewById(R.id.listsemail);
-                    TextView textblood = (TextView) dialog
-                            .findViewById(R.id.listsblood);
-                    TextView tfid = (TextView) dialog
-                            .findViewById(R.id.listsfid);
+                    TextView text = dialog.findViewById(R.id.listsmarritial);
+                    TextView textcur = dialog.findViewById(R.id.listscuractivity);
+                    TextView textedu = dialog.findViewById(R.id.listsedu);
+                    TextView textnativecity = dialog.findViewById(R.id.listsnativecity);
+                    TextView textcurcity = dialog.findViewById(R.id.listscurcity);
+                    TextView textfadd = dialog.findViewById(R.id.listsfadd);
+                    TextView textemail = dialog.findViewById(R.id.listsemail);
+                    TextView textblood = dialog.findViewById(R.id.listsblood);
+                    TextView tfid = dialog.findViewById(R.id.listsfid);
 
                     String[] arrmaritial={"SINGLE","ENGAGED","MARRIED","WIDOW","WIDOWER","SEPERATED","DIVORCE"};
 

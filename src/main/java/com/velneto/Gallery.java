@@ -21,7 +21,7 @@ public class Gallery extends AppCompatActivity {
 
         // Relies on R.layout.gallery containing imageButtondada; findViewById returns null
         // otherwise.
-        im = (ImageButton) findViewById(R.id.imageButtondada);
+        im = findViewById(R.id.imageButtondada);
         im.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){

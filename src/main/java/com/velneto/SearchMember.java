@@ -60,12 +60,12 @@ public class SearchMember extends AppCompatActivity {
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		setTitle("Search Member");
 
-		imsearch = (ImageButton) findViewById(R.id.imageButton1);
-		ename = (EditText) findViewById(R.id.editTextsearch);
+		imsearch = findViewById(R.id.imageButton1);
+		ename = findViewById(R.id.editTextsearch);
 
-		advncsearch = (Button) findViewById(R.id.buttonAdvncsearch);
-		list = (ListView) findViewById(R.id.listViewSearch);
-		listm = (ListView) findViewById(R.id.ListViewSearch2);
+		advncsearch = findViewById(R.id.buttonAdvncsearch);
+		list = findViewById(R.id.listViewSearch);
+		listm = findViewById(R.id.ListViewSearch2);
 
 		dbHelper = new SqlLiteDbHelper(this);
 		// The database is opened once here and closed with the screen.
@@ -177,7 +177,7 @@ public class SearchMember extends AppCompatActivity {
 	private void resizeListView(ListView listView) {
 		// The list's parent must be a LinearLayout, or the cast of the layout params throws. If no
 		// row has been laid out yet, the height is left unchanged.
-		ListAdapter adapter = ((ListView) listView).getAdapter();
+		ListAdapter adapter = listView.getAdapter();
 		int itemsHeight = 0;
 		int count = adapter.getCount();
 
@@ -278,17 +278,12 @@ public class SearchMember extends AppCompatActivity {
 			LayoutInflater inflater = context.getLayoutInflater();
 			View rowView = inflater.inflate(R.layout.search_head_customlist,
 					null, true);
-			TextView txtname = (TextView) rowView
-					.findViewById(R.id.listsgname);
-			TextView txtdob = (TextView) rowView
-					.findViewById(R.id.listsgdob);
-			TextView txtphone = (TextView) rowView
-					.findViewById(R.id.listsgmob);
-			TextView txtfno = (TextView) rowView
-					.findViewById(R.id.listsgfamilyno);
+			TextView txtname = rowView.findViewById(R.id.listsgname);
+			TextView txtdob = rowView.findViewById(R.id.listsgdob);
+			TextView txtphone = rowView.findViewById(R.id.listsgmob);
+			TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
 
-			TextView txtage = (TextView) rowView
-					.findViewById(R.id.textView9age);
+			TextView txtage = rowView.findViewById(R.id.textView9age);
 			Searchadminclass employee = getItem(position);
 			String surname = employee.getA_SURNAME();
 			// A stored surname of "1" or "2" is shown as a family name. Any other value is shown
@@ -330,26 +325,16 @@ public class SearchMember extends AppCompatActivity {
 					dialog.setCancelable(true);
 					dialog.setContentView(R.layout.search_child_customlist);
 
-					TextView texth = (TextView) dialog
-							.findViewById(R.id.textheadname);
-					TextView text = (TextView) dialog
-							.findViewById(R.id.listsmarritial);
-					TextView textcur = (TextView) dialog
-							.findViewById(R.id.listscuractivity);
-					TextView textedu = (TextView) dialog
-							.findViewById(R.id.listsedu);
-					TextView textnativecity = (TextView) dialog
-							.findViewById(R.id.listsnativecity);
-					TextView textcurcity = (TextView) dialog
-							.findViewById(R.id.listscurcity);
-					TextView textfadd = (TextView) dialog
-							.findViewById(R.id.listsfadd);
-					TextView textemail = (TextView) dialog
-							.findViewById(R.id.listsemail);
-					TextView textblood = (TextView) dialog
-							.findViewById(R.id.listsblood);
-					TextView textfid = (TextView) dialog
-							.findViewById(R.id.listsfid);
+					TextView texth = dialog.findViewById(R.id.textheadname);
+					TextView text = dialog.findViewById(R.id.listsmarritial);
+					TextView textcur = dialog.findViewById(R.id.listscuractivity);
+					TextView textedu = dialog.findViewById(R.id.listsedu);
+					TextView textnativecity = dialog.findViewById(R.id.listsnativecity);
+					TextView textcurcity = dialog.findViewById(R.id.listscurcity);
+					TextView textfadd = dialog.findViewById(R.id.listsfadd);
+					TextView textemail = dialog.findViewById(R.id.listsemail);
+					TextView textblood = dialog.findViewById(R.id.listsblood);
+					TextView textfid = dialog.findViewById(R.id.listsfid);
 
 					String[] arrmaritial = { "SINGLE", "ENGAGED", "MARRIED",
 							"WIDOW", "WIDOWER", "SEPERATED", "DIVORCE" };
@@ -437,16 +422,11 @@ public class SearchMember extends AppCompatActivity {
 			LayoutInflater inflater = context.getLayoutInflater();
 			View rowView = inflater.inflate(R.layout.search_head_customlist,
 					null, true);
-			TextView txtname2 = (TextView) rowView
-					.findViewById(R.id.listsgname);
-			TextView txtdob = (TextView) rowView
-					.findViewById(R.id.listsgdob);
-			TextView txtphone = (TextView) rowView
-					.findViewById(R.id.listsgmob);
-			TextView txtfno = (TextView) rowView
-					.findViewById(R.id.listsgfamilyno);
-			TextView txtage = (TextView) rowView
-					.findViewById(R.id.textView9age);
+			TextView txtname2 = rowView.findViewById(R.id.listsgname);
+			TextView txtdob = rowView.findViewById(R.id.listsgdob);
+			TextView txtphone = rowView.findViewById(R.id.listsgmob);
+			TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
+			TextView txtage = rowView.findViewById(R.id.textView9age);
 
 			String surname = extypem.get(position).getA_SURNAME();
 			if (surname.equalsIgnoreCase("1")) {
@@ -482,26 +462,16 @@ public class SearchMember extends AppCompatActivity {
 					dialog.setCancelable(true);
 					dialog.setContentView(R.layout.search_child_customlist);
 
-					TextView texth = (TextView) dialog
-							.findViewById(R.id.textheadname);
-					TextView text = (TextView) dialog
-							.findViewById(R.id.listsmarritial);
-					TextView textcur = (TextView) dialog
-							.findViewById(R.id.listscuractivity);
-					TextView textedu = (TextView) dialog
-							.findViewById(R.id.listsedu);
-					TextView textnativecity = (TextView) dialog
-							.findViewById(R.id.listsnativecity);
-					TextView textcurcity = (TextView) dialog
-							.findViewById(R.id.listscurcity);
-					TextView textfadd = (TextView) dialog
-							.findViewById(R.id.listsfadd);
-					TextView textemail = (TextView) dialog
-							.findViewById(R.id.listsemail);
-					TextView textblood = (TextView) dialog
-							.findViewById(R.id.listsblood);
-					TextView textfid = (TextView) dialog
-							.findViewById(R.id.listsfid);
+					TextView texth = dialog.findViewById(R.id.textheadname);
+					TextView text = dialog.findViewById(R.id.listsmarritial);
+					TextView textcur = dialog.findViewById(R.id.listscuractivity);
+					TextView textedu = dialog.findViewById(R.id.listsedu);
+					TextView textnativecity = dialog.findViewById(R.id.listsnativecity);
+					TextView textcurcity = dialog.findViewById(R.id.listscurcity);
+					TextView textfadd = dialog.findViewById(R.id.listsfadd);
+					TextView textemail = dialog.findViewById(R.id.listsemail);
+					TextView textblood = dialog.findViewById(R.id.listsblood);
+					TextView textfid = dialog.findViewById(R.id.listsfid);
 
 					String[] arrmaritial = { "SINGLE", "ENGAGED", "MARRIED",
 							"WIDOW", "WIDOWER", "SEPERATED", "DIVORCE" };

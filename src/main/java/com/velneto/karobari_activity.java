@@ -70,7 +70,7 @@ public class karobari_activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("Karobari");
 
-        list=(ListView)findViewById(R.id.listViewkarobari);
+        list=findViewById(R.id.listViewkarobari);
         // Argument order must match the constructor: types, names, cities, numbers. The row count
         // comes from stype, so the other three arrays must be at least as long. All four now hold
         // 36 entries.
@@ -154,16 +154,16 @@ public class karobari_activity extends AppCompatActivity {
             }
             // All four fields are set on every call, so a recycled row never shows the previous
             // row's text.
-            TextView type = (TextView) currentView.findViewById(R.id.listkarobarititle);
+            TextView type = currentView.findViewById(R.id.listkarobarititle);
             type.setText(arraytype[position]);
 
-            TextView name = (TextView) currentView.findViewById(R.id.listkarobariname);
+            TextView name = currentView.findViewById(R.id.listkarobariname);
             name.setText(arrayname[position]);
 
-            TextView city = (TextView) currentView.findViewById(R.id.listkarobaricity);
+            TextView city = currentView.findViewById(R.id.listkarobaricity);
             city.setText(arraycity[position]);
 
-            TextView num = (TextView) currentView.findViewById(R.id.listkarobarinum);
+            TextView num = currentView.findViewById(R.id.listkarobarinum);
             num.setText(arraymno[position]);
 
             return currentView;

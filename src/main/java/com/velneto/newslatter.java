@@ -55,7 +55,7 @@ public class newslatter extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle("News Letter");
 
-        listnews=(ListView)findViewById(R.id.listViewNewslatter);
+        listnews=findViewById(R.id.listViewNewslatter);
 
         cd = new ConnectionDetector(getApplicationContext());
 
@@ -150,8 +150,8 @@ public class newslatter extends AppCompatActivity {
             {
                 convertView = mInflater.inflate(R.layout.news_customlist,parent,false);
                 holder = new ViewHolder();
-                holder.title= (TextView) convertView.findViewById(R.id.newstitle);
-                holder.desc = (TextView) convertView.findViewById(R.id.newsdescription);
+                holder.title= convertView.findViewById(R.id.newstitle);
+                holder.desc = convertView.findViewById(R.id.newsdescription);
                 convertView.setTag(holder);
             }
             else
