@@ -46,10 +46,8 @@ import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.HttpClient;
-import org.apache.http.client.ResponseHandler;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
-import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONException;
@@ -216,8 +214,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 }
                 if(isInternetPresent)
                 {
-                    GetMembers gm=new GetMembers();
-                    gm.execute();
+                    new GetMembers().execute();
                 }
                 else
                 {
@@ -241,7 +238,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         // Use the first child's height for every row.
         View oneChild = listView.getChildAt(0);
         if (oneChild != null) {
-            int itemsHeight = (oneChild.getHeight());
+            int itemsHeight = oneChild.getHeight();
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) listView.getLayoutParams();
             params.height = itemsHeight * count;
             listView.setLayoutParams(params);
@@ -916,8 +913,6 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
                 httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                 response = httpclient.execute(httppost);
-                ResponseHandler<String> responseHandler = new BasicResponseHandler();
-
                 HttpEntity entity = response.getEntity();
 
                 InputStream is = entity.getContent();
@@ -997,8 +992,6 @@ public class AdvanceSearchMember extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        boolean result;
-
         switch (item.getItemId())
         {
             case android.R.id.home:
@@ -1019,18 +1012,13 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     finish();
                 }
 
-                result=true;
-                break;
+                return true;
 
             default:
 
-                result = super.onOptionsItemSelected(item);
-
-                break;
+                return super.onOptionsItemSelected(item);
 
         }
-
-        return result;
 
     }
 

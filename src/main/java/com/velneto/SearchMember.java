@@ -178,7 +178,6 @@ public class SearchMember extends AppCompatActivity {
 		// The list's parent must be a LinearLayout, or the cast of the layout params throws. If no
 		// row has been laid out yet, the height is left unchanged.
 		ListAdapter adapter = listView.getAdapter();
-		int itemsHeight = 0;
 		int count = adapter.getCount();
 
 		View oneChild = listView.getChildAt(0);
@@ -187,12 +186,11 @@ public class SearchMember extends AppCompatActivity {
 
 			// Every row is taken to be as tall as the first, plus 16 px. For example, a 120 px
 			// first row and 5 results give (120 + 16) * 5 = 680 px.
-			itemsHeight = oneChild.getHeight() + 16;
+			int itemsHeight = oneChild.getHeight() + 16;
 
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) listView
 					.getLayoutParams();
-			itemsHeight = itemsHeight * count;
-			params.height = itemsHeight;
+			params.height = itemsHeight * count;
 			listView.setLayoutParams(params);
 		}
 	}
@@ -210,7 +208,6 @@ public class SearchMember extends AppCompatActivity {
 	 */
 	public boolean onOptionsItemSelected(MenuItem item) {
 
-		boolean s = false;
 		switch (item.getItemId()) {
 		case android.R.id.home:
 			Intent i = new Intent(getApplicationContext(), Homepage.class);
@@ -218,13 +215,10 @@ public class SearchMember extends AppCompatActivity {
 			startActivity(i);
 
 			finish();
-			s = true;
-			break;
+			return true;
 		default:
-			s = super.onOptionsItemSelected(item);
-			break;
+			return super.onOptionsItemSelected(item);
 		}
-		return s;
 	}
 
 	@Override
@@ -445,7 +439,6 @@ public class SearchMember extends AppCompatActivity {
 				JSONObject js = new JSONObject(extypem.get(position).getDOB());
 				txtdob.setText(js.getString("D") + " " + js.getString("M") + " "
 						+ js.getString("Y"));
-				txtdob.setText(txtdob.getText().toString());
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}

@@ -65,9 +65,8 @@ public class newslatter extends AppCompatActivity {
         if (isInternetPresent) {
             // Internet Connection is Present
             // make HTTP requests
-           getNews gn=new getNews();
             // No parameters are passed; doInBackground ignores them.
-            gn.execute();
+            new getNews().execute();
         } else {
             // Internet connection is not present
             // Ask user to connect to Internet
@@ -78,19 +77,16 @@ public class newslatter extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean r;
         switch (item.getItemId())
         {
             case android.R.id.home:
                 Intent i=new Intent(getApplicationContext(),Homepage.class);
                 startActivity(i);
                 finish();
-                r=true;
-                break;
+                return true;
             default:
-            r= super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return r;
     }
 
     @Override
