@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -314,7 +315,7 @@ public class SearchMember extends AppCompatActivity {
 
 					Dialog dialog = new Dialog(SearchMember.this);
 					dialog.getWindow().setBackgroundDrawable(
-							new ColorDrawable(0));
+							new ColorDrawable(Color.TRANSPARENT));
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setCancelable(true);
 					dialog.setContentView(R.layout.search_child_customlist);
@@ -450,7 +451,7 @@ public class SearchMember extends AppCompatActivity {
 
 					Dialog dialog = new Dialog(SearchMember.this);
 					dialog.getWindow().setBackgroundDrawable(
-							new ColorDrawable(0));
+							new ColorDrawable(Color.TRANSPARENT));
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setCancelable(true);
 					dialog.setContentView(R.layout.search_child_customlist);

@@ -44,7 +44,7 @@ public class Splash_screen extends Activity {
         im = findViewById(R.id.imageViewSplash);
         bsubmit = findViewById(R.id.splashsubmit);
         ls = findViewById(R.id.linearLayoutplash);
-        sp = getSharedPreferences("velaniFid", 0);
+        sp = getSharedPreferences("velaniFid", MODE_PRIVATE);
         sid = sp.getString("fid", "");
         if (!sid.equals("") && sid != null) {
 
@@ -87,7 +87,7 @@ public class Splash_screen extends Activity {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            if (Build.VERSION.SDK_INT >= 9) StartAnimations();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) StartAnimations();
         }
 
         @Override
@@ -152,10 +152,9 @@ public class Splash_screen extends Activity {
                 se.putString("fid", sid);
                 se.putString("userId", result.get("A_ID"));
                 se.commit(); // code to puting data to shareperefrences
-                SharedPreferences prefs = getSharedPreferences("myloginapp", MODE_PRIVATE);
+                SharedPreferences prefs = getSharedPreferences(Config.SHARED_PREF_NAME, MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                String Activity = "app_user";
-                editor.putString("", Activity);
+                editor.putString(Config.KEY_USERTYPE, "app_user");
                 editor.apply();
                 Intent i = new Intent(getApplicationContext(), Homepage.class);
                 startActivity(i);
