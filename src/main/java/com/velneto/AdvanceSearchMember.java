@@ -68,10 +68,10 @@ public class AdvanceSearchMember extends AppCompatActivity {
    SQLiteDatabase db;
     SqlLiteDbHelper dbHelper;
     advancesearchadminclass sa;
-    cityclass employee;
+    cityclass city;
 
     ProgressDialog dialog = null;
-    List<advancesearchadminclass.News> listadmindata;
+    List<advancesearchadminclass.Member> listadmindata;
 
     HttpResponse response;
     HttpClient httpclient;
@@ -147,7 +147,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         db=dbHelper.openDataBase();
 
         //List Of Education
-        List<educationclass> contacts = dbHelper.getEducation();
+        List<educationclass> educations = dbHelper.getEducation();
 
         //List Of State
         List<stateclass> states = dbHelper.getState();
@@ -156,7 +156,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         // This default matches the "all" radio button. smcitype has no default and stays null
         // until a city-type radio button is checked.
         smoption="all";
-        SpinEdu.setAdapter(new MyAdapter(this,R.layout.spinnercustome,contacts));
+        SpinEdu.setAdapter(new MyAdapter(this,R.layout.spinnercustome,educations));
         SpinState.setAdapter(new MyAdapterState(this,R.layout.spinnercustomestate, states));
         SpinBlood.setAdapter(new MyAdapterBlood(this,R.layout.spinnercustomeblood,arrblood));
 
@@ -254,7 +254,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         private final Activity context;
 
-        private final List<SearchMemberclass> extype;
+        private final List<SearchMemberclass> members;
 
         public CustomListMember(Activity context, List<SearchMemberclass> s) {
 
@@ -262,7 +262,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             this.context = context;
 
-            extype = s;
+            members = s;
 
         }
 
@@ -271,7 +271,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         public int getCount() {
 
-            return extype.size();
+            return members.size();
 
         }
 
@@ -281,7 +281,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         public SearchMemberclass getItem(int position) {
 
-            return extype.get(position);
+            return members.get(position);
 
         }
 
@@ -310,18 +310,18 @@ public class AdvanceSearchMember extends AppCompatActivity {
             TextView txtphone = rowView.findViewById(R.id.listsgmob);
             TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
 
-            final SearchMemberclass employee = getItem(position);
+            final SearchMemberclass member = getItem(position);
 
-            txtname2.setText(employee.getFULLNAME());
-            txtphone.setText(employee.getPHONE());
-            txtfno.setText(employee.getA_FAMILY_ID());
+            txtname2.setText(member.getFULLNAME());
+            txtphone.setText(member.getPHONE());
+            txtfno.setText(member.getA_FAMILY_ID());
 
 
             try {
                 // DOB is a JSON object with keys D, M and Y. For example,
                 // {"D":"05","M":"08","Y":"1990"} shows as "05 08 1990". On a parse error the stack
                 // trace is printed and the field keeps its layout text.
-                JSONObject js = new JSONObject(employee.getDOB());
+                JSONObject js = new JSONObject(member.getDOB());
                 txtdob.setText(js.getString("D") + " " + js.getString("M") + " " + js.getString("Y"));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -334,7 +334,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 @Override
                 public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 
-                    final SearchMemberclass employee = getItem(position);
+                    final SearchMemberclass member = getItem(position);
 
                     final Dialog dialog = new Dialog(AdvanceSearchMember.this);
 
@@ -366,14 +366,14 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     // The stored marital status is a 0-based index into this array: "0" gives
                     // SINGLE and "2" gives MARRIED. A code outside 0 to 6, or one that is not a
                     // number, throws.
-                    String smaritial= arrmaritial[Integer.parseInt(employee.getMERITAL_STATUS())];
+                    String smaritial= arrmaritial[Integer.parseInt(member.getMERITAL_STATUS())];
 
                     String[] arrcuractivity={"ABROAD","Business","Child","FARMING","HOUSE HOLD",
                             "JOB SEEKER","Job/Service","Retired","Self Employed","Study"};
 
                     // The current activity code indexes this array from 0, so "6" gives
                     // "Job/Service". Codes outside 0 to 9 throw.
-                    String scuractivity= arrcuractivity[Integer.parseInt(employee.getCURRENT_ACTIVITY())];
+                    String scuractivity= arrcuractivity[Integer.parseInt(member.getCURRENT_ACTIVITY())];
 
                     String[] arrblood={"","A POSITIVE","A NEGATIVE","B POSITIVE",
                             "B NEGATIVE","AB POSITIVE","AB NEGATIVE","0 POSITIVE","0 NEGATIVE","NOT APPLICABLE"};
@@ -383,21 +383,21 @@ public class AdvanceSearchMember extends AppCompatActivity {
                     // POSITIVE", the same label as spinner position 3. A non-numeric code throws
                     // NumberFormatException, and a code outside 0 to 9 throws
                     // ArrayIndexOutOfBoundsException.
-                    String sblood= arrblood[Integer.parseInt(employee.getBLOOD_GROUP())];
+                    String sblood= arrblood[Integer.parseInt(member.getBLOOD_GROUP())];
 
 
                     text.setText(smaritial);
                     textcur.setText(scuractivity);
-                    textedu.setText(employee.getEducation1());
-                    textnativecity.setText(employee.getA_N_CITY());
-                    textcurcity.setText(employee.getCITY());
+                    textedu.setText(member.getEducation1());
+                    textnativecity.setText(member.getA_N_CITY());
+                    textcurcity.setText(member.getCITY());
                     // This adapter renders the address as HTML. The other adapter strips line
                     // breaks from the plain address instead.
-                    textfadd.setText(Html.fromHtml(employee.getA_ADDRESS()));
-                    textemail.setText(employee.getEMAIL());
+                    textfadd.setText(Html.fromHtml(member.getA_ADDRESS()));
+                    textemail.setText(member.getEMAIL());
                     textblood.setText(sblood);
-                    texth.setText(employee.getFULLNAME());
-                    tfid.setText(employee.getA_FAMILY_ID());
+                    texth.setText(member.getFULLNAME());
+                    tfid.setText(member.getA_FAMILY_ID());
 
                     dialog.show();
                 }
@@ -551,8 +551,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
     }
 
     /**
-     * The base ArrayAdapter is given the same list as extype, so clear() and add() in
-     * publishResults change extype too. tempItems is a separate copy of the full city list, so
+     * The base ArrayAdapter is given the same list as cities, so clear() and add() in
+     * publishResults change cities too. tempItems is a separate copy of the full city list, so
      * every new filter still searches all cities of the chosen state.
      */
     public class CustomListCity extends ArrayAdapter<cityclass> {
@@ -560,7 +560,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
         int layoutResourceId;
         private final Activity context;
 
-        private final List<cityclass> extype;
+        private final List<cityclass> cities;
         private final List<cityclass> suggestions;
         private final List<cityclass> tempItems;
 
@@ -570,7 +570,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             this.context = context;
 
-            extype = s;
+            cities = s;
             suggestions = new ArrayList<>();
             tempItems = new ArrayList<>(s);
 
@@ -583,7 +583,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         public int getCount() {
 
-            return extype.size();
+            return cities.size();
 
         }
 
@@ -593,7 +593,7 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
         public cityclass getItem(int position) {
 
-            return extype.get(position);
+            return cities.get(position);
 
         }
 
@@ -618,13 +618,13 @@ public class AdvanceSearchMember extends AppCompatActivity {
 
             View rowView = inflater.inflate(R.layout.spinnercustome, null, true);
 
-            TextView txtnamecity = rowView.findViewById(R.id.textVieweduid);
-            TextView txtdob = rowView.findViewById(R.id.textViewSpinner);
+            TextView txtcityid = rowView.findViewById(R.id.textVieweduid);
+            TextView txtcityname = rowView.findViewById(R.id.textViewSpinner);
 
-            employee = getItem(position);
+            city = getItem(position);
 
-            txtnamecity.setText(employee.getId());
-            txtdob.setText(employee.getCity());
+            txtcityid.setText(city.getId());
+            txtcityname.setText(city.getCity());
 
 
 
@@ -654,9 +654,9 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 // publishResults ignores them.
                 if(constraint != null) {
                     suggestions.clear();
-                    for (cityclass people : tempItems) {
-                        if(people.getCity().toLowerCase().contains(constraint.toString().toLowerCase())){
-                            suggestions.add(people);
+                    for (cityclass item : tempItems) {
+                        if(item.getCity().toLowerCase().contains(constraint.toString().toLowerCase())){
+                            suggestions.add(item);
                         }
                     }
                     FilterResults filterResults = new FilterResults();
@@ -678,8 +678,8 @@ public class AdvanceSearchMember extends AppCompatActivity {
                 if (results != null && results.count > 0) {
                     try {
                         clear();
-                        for (cityclass people : filterList) {
-                            add(people);
+                        for (cityclass item : filterList) {
+                            add(item);
                             notifyDataSetChanged();
                         }
                     }
@@ -699,9 +699,9 @@ public class AdvanceSearchMember extends AppCompatActivity {
     public class CustAdapter extends BaseAdapter{
 
         Context context;
-        List<advancesearchadminclass.News> postArrayList;
+        List<advancesearchadminclass.Member> postArrayList;
 
-        public CustAdapter(Context context,List<advancesearchadminclass.News> posts){
+        public CustAdapter(Context context,List<advancesearchadminclass.Member> posts){
             this.context=context;
             this.postArrayList=posts;
         }

@@ -95,15 +95,15 @@ public class SearchMember extends AppCompatActivity {
 					// Any exception from either query or from building the adapters shows the same
 					// toast as an empty result, and empties both lists.
 					try {
-						List<Searchadminclass> contacts = dbHelper
+						List<Searchadminclass> heads = dbHelper
 								.getSearchAdmin(ename.getText().toString());
 
-						List<SearchMemberclass> contactsMember = dbHelper
+						List<SearchMemberclass> members = dbHelper
 								.getSearchMember(ename.getText().toString());
 
-						adapter = new CustomList(SearchMember.this, contacts);
+						adapter = new CustomList(SearchMember.this, heads);
 						CustomListMember adapter2 = new CustomListMember(
-								SearchMember.this, contactsMember);
+								SearchMember.this, members);
 
 						list.setAdapter(adapter);
 						listm.setAdapter(adapter2);
@@ -241,24 +241,24 @@ public class SearchMember extends AppCompatActivity {
 	 */
 	public class CustomList extends ArrayAdapter<Searchadminclass> {
 		private final Activity context;
-		private final List<Searchadminclass> extype;
+		private final List<Searchadminclass> heads;
 
 		public CustomList(Activity context,
 				List<Searchadminclass> s) {
 			super(context, R.layout.allmember_customlist, s);
 			this.context = context;
-			this.extype = s;
+			this.heads = s;
 		}
 
 		@Override
 		public int getCount() {
-			return extype.size();
+			return heads.size();
 		}
 
 		@Override
 		public Searchadminclass getItem(int position) {
 
-			return extype.get(position);
+			return heads.get(position);
 		}
 
 		@Override
@@ -279,8 +279,8 @@ public class SearchMember extends AppCompatActivity {
 			TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
 
 			TextView txtage = rowView.findViewById(R.id.textView9age);
-			Searchadminclass employee = getItem(position);
-			String surname = employee.getA_SURNAME();
+			Searchadminclass head = getItem(position);
+			String surname = head.getA_SURNAME();
 			// A stored surname of "1" or "2" is shown as a family name. Any other value is shown
 			// exactly as stored.
 			if (surname.equalsIgnoreCase("1")) {
@@ -288,16 +288,16 @@ public class SearchMember extends AppCompatActivity {
 			} else if (surname.equalsIgnoreCase("2")) {
 				surname = "VELANI";
 			}
-			txtname.setText(surname + " " + employee.getA_FULLNAME() + " "
-					+ employee.getA_FATHER_NAME());
-			txtphone.setText(employee.getA_PHONE());
-			txtfno.setText(employee.getA_FAMILY_ID());
-			txtage.setText(employee.getAge());
+			txtname.setText(surname + " " + head.getA_FULLNAME() + " "
+					+ head.getA_FATHER_NAME());
+			txtphone.setText(head.getA_PHONE());
+			txtfno.setText(head.getA_FAMILY_ID());
+			txtage.setText(head.getAge());
 			try {
 				// The date of birth is stored as JSON with keys D, M and Y. For example,
 				// {"D":"5","M":"3","Y":"1990"} shows as "5 3 1990". If parsing fails, the field
 				// keeps the text from the layout.
-				JSONObject js = new JSONObject(employee.getA_DOB());
+				JSONObject js = new JSONObject(head.getA_DOB());
 				txtdob.setText(js.getString("D") + " " + js.getString("M") + " "
 						+ js.getString("Y"));
 			} catch (JSONException e) {
@@ -311,7 +311,7 @@ public class SearchMember extends AppCompatActivity {
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
 
-					Searchadminclass employee = getItem(position);
+					Searchadminclass head = getItem(position);
 
 					Dialog dialog = new Dialog(SearchMember.this);
 					dialog.getWindow().setBackgroundDrawable(
@@ -336,40 +336,40 @@ public class SearchMember extends AppCompatActivity {
 					// Marital status is stored as an index into the array, so "2" shows as
 					// MARRIED. A non-numeric value, or one outside 0 to 6, throws here, and
 					// nothing in this handler catches it.
-					String smaritial = arrmaritial[Integer.parseInt(employee.getA_MERITAL_STATUS())];
+					String smaritial = arrmaritial[Integer.parseInt(head.getA_MERITAL_STATUS())];
 					String[] arrcuractivity = { "ABROAD", "Business", "Child",
 							"FARMING", "HOUSE HOLD", "JOB SEEKER",
 							"Job/Service", "Retired", "Self Employed", "Study" };
-					String scuractivity = arrcuractivity[Integer.parseInt(employee.getA_CURRENT_ACTIVITY())];
+					String scuractivity = arrcuractivity[Integer.parseInt(head.getA_CURRENT_ACTIVITY())];
 					// Index 0 maps to an empty string, so a blood group of "0" shows as blank. The
 					// valid indexes are 0 to 9.
 					String[] arrblood = { "", "A POSITIVE", "A NEGATIVE",
 							"B POSITIVE", "B NEGATIVE", "AB POSITIVE",
 							"AB NEGATIVE", "0 POSITIVE", "0 NEGATIVE",
 							"NOT APPLICABLE" };
-					String sbld = arrblood[Integer.parseInt(employee.getA_BLOOD_GROUP())];
+					String sbld = arrblood[Integer.parseInt(head.getA_BLOOD_GROUP())];
 
 					text.setText(smaritial);
 					textcur.setText(scuractivity);
-					textedu.setText(employee.getEducation1());
-					textnativecity.setText(employee.getA_N_CITY());
-					textcurcity.setText(employee.getA_CITY());
+					textedu.setText(head.getEducation1());
+					textnativecity.setText(head.getA_N_CITY());
+					textcurcity.setText(head.getA_CITY());
 					// Line breaks are removed so the address shows as one run of text. The member
 					// dialog parses the address as HTML instead.
-					textfadd.setText(employee.getA_ADDRESS().replace("\n", "")
+					textfadd.setText(head.getA_ADDRESS().replace("\n", "")
 							.replace("\r", ""));
-					textemail.setText(employee.getA_EMAIL());
+					textemail.setText(head.getA_EMAIL());
 					textblood.setText(sbld);
 
-					String surname = employee.getA_SURNAME();
+					String surname = head.getA_SURNAME();
 					if (surname.equalsIgnoreCase("1")) {
 						surname = "VASANI";
 					} else if (surname.equalsIgnoreCase("2")) {
 						surname = "VELANI";
 					}
-					texth.setText(surname + " " + employee.getA_FULLNAME()
-							+ " " + employee.getA_FATHER_NAME());
-					textfid.setText(employee.getA_FAMILY_ID());
+					texth.setText(surname + " " + head.getA_FULLNAME()
+							+ " " + head.getA_FATHER_NAME());
+					textfid.setText(head.getA_FAMILY_ID());
 					dialog.show();
 
 				}
@@ -385,24 +385,24 @@ public class SearchMember extends AppCompatActivity {
 	 */
 	public class CustomListMember extends ArrayAdapter<SearchMemberclass> {
 		private final Activity context;
-		private final List<SearchMemberclass> extypem;
+		private final List<SearchMemberclass> members;
 
 		public CustomListMember(Activity context,
 				List<SearchMemberclass> sm) {
 			super(context, R.layout.allmember_customlist, sm);
 			this.context = context;
-			this.extypem = sm;
+			this.members = sm;
 		}
 
 		@Override
 		public int getCount() {
-			return extypem.size();
+			return members.size();
 		}
 
 		@Override
 		public SearchMemberclass getItem(int position) {
 
-			return extypem.get(position);
+			return members.get(position);
 		}
 
 		@Override
@@ -423,21 +423,21 @@ public class SearchMember extends AppCompatActivity {
 			TextView txtfno = rowView.findViewById(R.id.listsgfamilyno);
 			TextView txtage = rowView.findViewById(R.id.textView9age);
 
-			String surname = extypem.get(position).getA_SURNAME();
+			String surname = members.get(position).getA_SURNAME();
 			if (surname.equalsIgnoreCase("1")) {
 				surname = "VASANI";
 			} else if (surname.equalsIgnoreCase("2")) {
 				surname = "VELANI";
 			}
 			txtname2.setText(surname + " "
-					+ extypem.get(position).getFULLNAME() + " "
-					+ extypem.get(position).getFATHER_NAME());
-			txtphone.setText(extypem.get(position).getPHONE());
-			txtfno.setText(extypem.get(position).getA_FAMILY_ID());
-			smfid = extypem.get(position).getA_FAMILY_ID();
-			txtage.setText(extypem.get(position).getAge());
+					+ members.get(position).getFULLNAME() + " "
+					+ members.get(position).getFATHER_NAME());
+			txtphone.setText(members.get(position).getPHONE());
+			txtfno.setText(members.get(position).getA_FAMILY_ID());
+			smfid = members.get(position).getA_FAMILY_ID();
+			txtage.setText(members.get(position).getAge());
 			try {
-				JSONObject js = new JSONObject(extypem.get(position).getDOB());
+				JSONObject js = new JSONObject(members.get(position).getDOB());
 				txtdob.setText(js.getString("D") + " " + js.getString("M") + " "
 						+ js.getString("Y"));
 			} catch (JSONException e) {
@@ -471,42 +471,42 @@ public class SearchMember extends AppCompatActivity {
 							"WIDOW", "WIDOWER", "SEPERATED", "DIVORCE" };
 					// These results go into activity fields rather than locals, so each tap
 					// overwrites the values from the last tap.
-					smmerital = arrmaritial[Integer.parseInt(extypem.get(
+					smmerital = arrmaritial[Integer.parseInt(members.get(
 							position).getMERITAL_STATUS())];
 					String[] arrcuractivity = { "ABROAD", "Business", "Child",
 							"FARMING", "HOUSE HOLD", "JOB SEEKER",
 							"Job/Service", "Retired", "Self Employed", "Study" };
-					smcuractivity = arrcuractivity[Integer.parseInt(extypem
+					smcuractivity = arrcuractivity[Integer.parseInt(members
 							.get(position).getCURRENT_ACTIVITY())];
 					String[] arrblood = { "", "A POSITIVE", "A NEGATIVE",
 							"B POSITIVE", "B NEGATIVE", "AB POSITIVE",
 							"AB NEGATIVE", "0 POSITIVE", "0 NEGATIVE",
 							"NOT APPLICABLE" };
-					smblood = arrblood[Integer.parseInt(extypem.get(position)
+					smblood = arrblood[Integer.parseInt(members.get(position)
 							.getBLOOD_GROUP())];
 
 					text.setText(smmerital);
 					textcur.setText(smcuractivity);
-					textedu.setText(extypem.get(position).getEducation1());
-					textnativecity.setText(extypem.get(position).getA_N_CITY());
-					textcurcity.setText(extypem.get(position).getCITY());
+					textedu.setText(members.get(position).getEducation1());
+					textnativecity.setText(members.get(position).getA_N_CITY());
+					textcurcity.setText(members.get(position).getCITY());
 					// The address is parsed as HTML, so any tags are rendered and raw line breaks
 					// fold into spaces.
-					textfadd.setText(Html.fromHtml(extypem.get(position)
+					textfadd.setText(Html.fromHtml(members.get(position)
 							.getA_ADDRESS()));
-					textemail.setText(extypem.get(position).getEMAIL());
+					textemail.setText(members.get(position).getEMAIL());
 					textblood.setText(smblood);
 
-					String surname = extypem.get(position).getA_SURNAME();
+					String surname = members.get(position).getA_SURNAME();
 					if (surname.equalsIgnoreCase("1")) {
 						surname = "VASANI";
 					} else if (surname.equalsIgnoreCase("2")) {
 						surname = "VELANI";
 					}
 					texth.setText(surname + " "
-							+ extypem.get(position).getFULLNAME() + " "
-							+ extypem.get(position).getFATHER_NAME());
-					textfid.setText(extypem.get(position).getA_FAMILY_ID());
+							+ members.get(position).getFULLNAME() + " "
+							+ members.get(position).getFATHER_NAME());
+					textfid.setText(members.get(position).getA_FAMILY_ID());
 					dialog.show();
 
 				}

@@ -3,7 +3,7 @@ package com.velneto;
 import java.util.List;
 
 /**
- * Holder for a list of News rows. It carries no logic of its own, so any filtering or ordering of
+ * Holder for a list of member rows. It carries no logic of its own, so any filtering or ordering of
  * the rows happens wherever the list is filled or read.
  */
 public class advancesearchadminclass {
@@ -12,13 +12,13 @@ public class advancesearchadminclass {
      * Starts as null rather than an empty list, so getNews returns null until setNews is called.
      * Callers must check for null before iterating.
      */
-    public List<News> news = null;
+    public List<Member> news = null;
 
-    public List<News> getNews() {
+    public List<Member> getNews() {
         return news;
     }
 
-    public void setNews(List<News> news) {
+    public void setNews(List<Member> news) {
         this.news = news;
     }
 
@@ -26,7 +26,7 @@ public class advancesearchadminclass {
      * One member row. Every field is public and also has a getter and setter, so a value can be
      * read or written either way. Renaming a field does not rename its accessors.
      */
-    public static class News {
+    public static class Member {
 
         /**
          * Every field starts as an empty string, so an untouched row never yields null. A setter
