@@ -166,14 +166,14 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         return contactListdaughter;
     }
 
-    public List<Searchadminclass> getSearchAdmin(String sid) {
+    public List<Searchadminclass> getSearchAdmin(String name) {
         List<Searchadminclass> contactListadmin = new ArrayList<>();
         // Select All Query
         String selectQuery = "SELECT admin.* ,education as education,city.city as A_CITY,ncity.city as A_N_CITY FROM admin " +
                 "Left Join admin_details On  admin_details.user_id = admin.A_ID Left Join education On  admin_details.education1 = education.id " +
                 "Inner Join city On city.id = admin.A_CITY Left Join city ncity On ncity.id = admin.A_N_CITY WHERE admin.A_FULLNAME LIKE ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + sid + "%"});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + name + "%"});
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
@@ -205,7 +205,7 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         return contactListadmin;
     }
 
-    public List<SearchMemberclass> getSearchMember(String sid) {
+    public List<SearchMemberclass> getSearchMember(String name) {
         List<SearchMemberclass> contactListmember = new ArrayList<>();
 
         String selectQuery = "SELECT m.*,admin.A_SURNAME as SURNAME,admin.A_FAMILY_ID,education as education,city.city as city,ncity.city as A_N_CITY,admin.A_ADDRESS FROM member m LEFT JOIN admin " +
@@ -213,31 +213,31 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
                 "Left Join member_details md ON m.M_ID = md.user_id LEFT Join education On md.education1 = education.id " +
                 "INNER join city On city.id = admin.A_CITY LEFT join city ncity On ncity.id = admin.A_N_CITY WHERE m.FULLNAME LIKE ?";
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + sid + "%"});
+        Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + name + "%"});
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                SearchMemberclass sadmin = new SearchMemberclass();
-                sadmin.setA_FAMILY_ID(cursor.getString(cursor.getColumnIndex("A_FAMILY_ID")));
-                sadmin.setA_SURNAME(cursor.getString(cursor.getColumnIndex("SURNAME")));
-                sadmin.setFATHER_NAME(cursor.getString(cursor.getColumnIndex("FATHER_NAME")));
-                sadmin.setPARENT_ID(cursor.getString(cursor.getColumnIndex("PARENT_ID")));
-                sadmin.setBLOOD_GROUP(cursor.getString(cursor.getColumnIndex("BLOOD_GROUP")));
-                sadmin.setCURRENT_ACTIVITY(cursor.getString(cursor.getColumnIndex("CURRENT_ACTIVITY")));
-                sadmin.setDOB(cursor.getString(cursor.getColumnIndex("DOB")));
-                sadmin.setEducation1(cursor.getString(cursor.getColumnIndex("education")));
-                sadmin.setMERITAL_STATUS(cursor.getString(cursor.getColumnIndex("MERITAL_STATUS")));
-                sadmin.setPHONE(cursor.getString(cursor.getColumnIndex("PHONE")));
-                sadmin.setEMAIL(cursor.getString(cursor.getColumnIndex("EMAIL")));
-                sadmin.setFULLNAME(cursor.getString(cursor.getColumnIndex("FULLNAME")));
-                sadmin.setIMG(cursor.getString(cursor.getColumnIndex("IMG")));
-                sadmin.setA_N_CITY(cursor.getString(cursor.getColumnIndex("A_N_CITY")));
-                sadmin.setCITY(cursor.getString(cursor.getColumnIndex("city")));
-                sadmin.setA_ADDRESS(cursor.getString(cursor.getColumnIndex("A_ADDRESS")));
-                sadmin.setSURNAME(cursor.getString(cursor.getColumnIndex("SURNAME")));
-                sadmin.setAge(cursor.getString(cursor.getColumnIndex("age")));
+                SearchMemberclass member = new SearchMemberclass();
+                member.setA_FAMILY_ID(cursor.getString(cursor.getColumnIndex("A_FAMILY_ID")));
+                member.setA_SURNAME(cursor.getString(cursor.getColumnIndex("SURNAME")));
+                member.setFATHER_NAME(cursor.getString(cursor.getColumnIndex("FATHER_NAME")));
+                member.setPARENT_ID(cursor.getString(cursor.getColumnIndex("PARENT_ID")));
+                member.setBLOOD_GROUP(cursor.getString(cursor.getColumnIndex("BLOOD_GROUP")));
+                member.setCURRENT_ACTIVITY(cursor.getString(cursor.getColumnIndex("CURRENT_ACTIVITY")));
+                member.setDOB(cursor.getString(cursor.getColumnIndex("DOB")));
+                member.setEducation1(cursor.getString(cursor.getColumnIndex("education")));
+                member.setMERITAL_STATUS(cursor.getString(cursor.getColumnIndex("MERITAL_STATUS")));
+                member.setPHONE(cursor.getString(cursor.getColumnIndex("PHONE")));
+                member.setEMAIL(cursor.getString(cursor.getColumnIndex("EMAIL")));
+                member.setFULLNAME(cursor.getString(cursor.getColumnIndex("FULLNAME")));
+                member.setIMG(cursor.getString(cursor.getColumnIndex("IMG")));
+                member.setA_N_CITY(cursor.getString(cursor.getColumnIndex("A_N_CITY")));
+                member.setCITY(cursor.getString(cursor.getColumnIndex("city")));
+                member.setA_ADDRESS(cursor.getString(cursor.getColumnIndex("A_ADDRESS")));
+                member.setSURNAME(cursor.getString(cursor.getColumnIndex("SURNAME")));
+                member.setAge(cursor.getString(cursor.getColumnIndex("age")));
                 // Adding contact to list
-                contactListmember.add(sadmin);
+                contactListmember.add(member);
             } while (cursor.moveToNext());
         }
         cursor.close();

@@ -66,7 +66,7 @@ public class newslatter extends AppCompatActivity {
             // Internet Connection is Present
             // make HTTP requests
             // No parameters are passed; doInBackground ignores them.
-            new getNews().execute();
+            new GetNews().execute();
         } else {
             // Internet connection is not present
             // Ask user to connect to Internet
@@ -170,7 +170,7 @@ public class newslatter extends AppCompatActivity {
      * Fetches the news JSON off the UI thread; the list and adapter are only touched in
      * onPostExecute.
      */
-    private class getNews extends AsyncTask<String, Void, BaseAdapter> {
+    private class GetNews extends AsyncTask<String, Void, BaseAdapter> {
 
         @Override
         protected void onPreExecute() {
